@@ -148,6 +148,7 @@ public class GWDPCalories extends WDProjet {
 	public String getPackageRacine() { return "com.torvivio.calories"; }
 	public int getIdIconeApplication() { return com.torvivio.calories.R.drawable.i_c_o_n_e________2;	}
 	public String getIdentifiantAdMob() { return "ca-app-pub-0000000000000000/0000000000"; }
+	public String getNomPremiereFenetre() { return "FEN_Menu_PP"; }
 	
     /**
      * Only the listed keys have values; any other EWDInfoPlateforme value gets 0.

@@ -1,0 +1,71 @@
+package com.torvivio.calories.wdgen;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.database.sqlite.SQLiteDatabase;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+/** Drives the app as a user would: from its launcher, through the activities it starts. */
+final class Appli {
+    static String jour(int joursAvant) {
+        return LocalDate.now().minusDays(joursAvant).format(DateTimeFormatter.BASIC_ISO_DATE);
+    }
+
+    static String affiche(String jour) {
+        return jour.substring(6) + "/" + jour.substring(4, 6) + "/" + jour.substring(0, 4);
+    }
+
+    /** Starts the app from its launcher; returns the window it opens. */
+    static Activity lancer() {
+        Robolectric.buildActivity(GWDPCalories.WDLanceur.class).setup();
+        return suivante();
+    }
+
+    /** Opens the activity started last. */
+    @SuppressWarnings("unchecked")
+    static Activity suivante() {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        try {
+            Class<? extends Activity> classe = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(classe, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static SQLiteDatabase base() {
+        return RuntimeEnvironment.getApplication().openOrCreateDatabase("calories.db", 0, null);
+    }
+
+    /** The visible texts of each row of a looper, joined by '|'. */
+    static List<String> lignes(WDChamp zr) {
+        ViewGroup liste = (ViewGroup) ((ViewGroup) zr.getVue()).getChildAt(0);
+        List<String> lignes = new ArrayList<>();
+        for (int i = 0; i < liste.getChildCount(); i++) lignes.add(textes((ViewGroup) liste.getChildAt(i)));
+        return lignes;
+    }
+
+    static String textes(ViewGroup groupe) {
+        List<String> textes = new ArrayList<>();
+        for (int i = 0; i < groupe.getChildCount(); i++) {
+            View v = groupe.getChildAt(i);
+            if (v instanceof TextView && v.getVisibility() == View.VISIBLE) textes.add(((TextView) v).getText().toString());
+        }
+        return String.join("|", textes);
+    }
+}

@@ -1,0 +1,78 @@
+package com.torvivio.calories.wdgen;
+
+import static com.torvivio.calories.wdgen.Appli.affiche;
+import static com.torvivio.calories.wdgen.Appli.jour;
+import static org.junit.Assert.assertEquals;
+
+import android.database.Cursor;
+import android.widget.TextView;
+
+
+import java.util.Arrays;
+import java.util.List;
+
+import fr.pcsoft.wdjava.core.types.WDEntier;
+import fr.pcsoft.wdjava.ui.champs.WDChamp;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MenuTest {
+    private final GWDFFEN_Menu_PP menu = GWDPCalories.ms_Project.mWD_FEN_Menu_PP;
+
+    private List<String> resume() {
+        return Arrays.asList(menu.mWD_LIB_NbApport.getString(), menu.mWD_LIB_NbActivite.getString(), menu.mWD_LIB_Total.getString(),
+                menu.mWD_LIB_Pct.getString(), menu.mWD_LIB_NbTotalCal.getString());
+    }
+
+    @Test
+    public void demarreSurUnTelephoneVide() {
+        Appli.lancer();
+        assertEquals("Calories", menu.getActivite().getTitle());
+        assertEquals(Arrays.asList("0 KCAL", "0 KCAL", "0 KCAL", "0%", "% : sur les 2000 KCal disponibles."), resume());
+        assertEquals(0, Appli.lignes(menu.mWD_ZR_ListeApport).size());
+        try (Cursor c = Appli.base().rawQuery("SELECT name FROM sqlite_master WHERE name IN ('CALORIE', 'ACTIVITE', 'ALIMENTS')", null)) {
+            assertEquals(3, c.getCount());
+        }
+    }
+
+    @Test
+    public void resumeDuJour() {
+        Appli.lancer();
+        Appli.base().execSQL("INSERT INTO CALORIE (C_Date, C_Quand, C_Combien) VALUES (?, 'Matin', 200), (?, 'Soir', 300), (?, 'Midi', 900)",
+                new Object[] {jour(0), jour(0), jour(1)});
+        Appli.base().execSQL("INSERT INTO ACTIVITE (Act_Date, Act_Combien) VALUES (?, 300), (?, 150)", new Object[] {jour(0), jour(2)});
+        Appli.lancer();
+        assertEquals(Arrays.asList("500 KCAL", "300 KCAL", "500 KCAL", "21.74%", "% : sur les 2300 KCal disponibles."), resume());
+    }
+
+    @Test
+    public void listeDesApportsEtActivitesDuPlusRecent() {
+        Appli.lancer();
+        Appli.base().execSQL("INSERT INTO CALORIE (C_Date, C_Quand, C_Combien) VALUES (?, 'Matin', 200), (?, 'Soir', 650)",
+                new Object[] {jour(2), jour(0)});
+        Appli.base().execSQL("INSERT INTO ACTIVITE (Act_Date, Act_Combien) VALUES (?, 300)", new Object[] {jour(1)});
+        Appli.lancer();
+        assertEquals(Arrays.asList("Le " + affiche(jour(0)) + "|APPORT|650KCAL|Soir", "Le " + affiche(jour(1)) + "|ACTIVITE|300KCAL",
+                "Le " + affiche(jour(2)) + "|APPORT|200KCAL|Matin"), Appli.lignes(menu.mWD_ZR_ListeApport));
+        assertEquals(0xFF99FF99, tag(0).getCurrentTextColor());
+        assertEquals(0xFF9999FF, tag(1).getCurrentTextColor());
+    }
+
+    private TextView tag(int ligne) {
+        return (TextView) ((WDChamp) menu.mWD_ZR_ListeApport.get(new WDEntier(ligne + 1)).get("LIB_ApportActivite")).getVue();
+    }
+
+    @Test
+    public void ouvrirRemetLesAlimentsAZero() {
+        Appli.lancer();
+        Appli.base().execSQL("INSERT INTO ALIMENTS (A_Nom, A_KCAL, A_ADDYN, A_CB) VALUES ('Pomme', 52, 1, 3), ('Pain', 250, 1, 2)");
+        Appli.lancer();
+        try (Cursor c = Appli.base().rawQuery("SELECT SUM(A_ADDYN), SUM(A_CB), COUNT(*) FROM ALIMENTS", null)) {
+            c.moveToFirst();
+            assertEquals("0 0 2", c.getInt(0) + " " + c.getInt(1) + " " + c.getInt(2));
+        }
+    }
+}

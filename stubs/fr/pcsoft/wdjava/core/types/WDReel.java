@@ -1,0 +1,11 @@
+// Stand-in for fr.pcsoft.wdjava, the runtime that the generated code targets.
+package fr.pcsoft.wdjava.core.types;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+
+public class WDReel extends WDObjet {
+    private double valeur;
+
+    @Override public Object getValeur() { return valeur; }
+    @Override public void setValeur(Object v) { valeur = nombre(v); }
+}
