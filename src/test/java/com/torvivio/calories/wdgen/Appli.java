@@ -3,8 +3,13 @@ package com.torvivio.calories.wdgen;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.sqlite.SQLiteDatabase;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,6 +22,9 @@ import java.util.List;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
 
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
@@ -67,5 +75,39 @@ final class Appli {
             if (v instanceof TextView && v.getVisibility() == View.VISIBLE) textes.add(((TextView) v).getText().toString());
         }
         return String.join("|", textes);
+    }
+
+    /** A looper's row views. */
+    static ViewGroup ligne(WDChamp zr, int ligne) {
+        return (ViewGroup) ((ViewGroup) ((ViewGroup) zr.getVue()).getChildAt(0)).getChildAt(ligne);
+    }
+
+    /** A horizontal swipe across the view, from right to left. */
+    static void balayer(View vue) {
+        vue.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 250, 10, 0));
+        vue.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 150, 10, 0));
+        vue.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 20, 10, 0));
+    }
+
+    /**
+     * Does the gesture, then answers the question it asks: types the text (if any) in its field and presses the button
+     * so labelled. Returns the question's text.
+     */
+    static String repondre(String bouton, String texte, Runnable geste) {
+        String[] question = new String[1];
+        WDAPIDialogue.boucleModale = () -> {
+            shadowOf(Looper.getMainLooper()).idle();
+            throw new AssertionError("Personne n'a répondu");
+        };
+        new Handler(Looper.getMainLooper()).post(() -> {
+            AlertDialog dialogue = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+            question[0] = shadowOf(dialogue).getMessage().toString();
+            if (texte != null) ((TextView) shadowOf(dialogue).getView()).setText(texte);
+            for (int b : new int[] {DialogInterface.BUTTON_POSITIVE, DialogInterface.BUTTON_NEGATIVE, DialogInterface.BUTTON_NEUTRAL}) {
+                if (bouton.equals(dialogue.getButton(b).getText().toString())) dialogue.getButton(b).performClick();
+            }
+        });
+        geste.run();
+        return question[0];
     }
 }
