@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Handler;
 import android.os.Looper;
@@ -56,8 +57,18 @@ final class Appli {
         }
     }
 
-    static SQLiteDatabase base() {
-        return RuntimeEnvironment.getApplication().openOrCreateDatabase("calories.db", 0, null);
+    /** Writes in the app's database. */
+    static void ecrire(String sql, Object... valeurs) {
+        try (SQLiteDatabase base = RuntimeEnvironment.getApplication().openOrCreateDatabase("calories.db", 0, null)) {
+            base.execSQL(sql, valeurs);
+        }
+    }
+
+    /** The first column of the first row that the query reads in the app's database. */
+    static String lire(String sql) {
+        try (SQLiteDatabase base = RuntimeEnvironment.getApplication().openOrCreateDatabase("calories.db", 0, null)) {
+            return DatabaseUtils.stringForQuery(base, sql, null);
+        }
     }
 
     /** The visible texts of each row of a looper, joined by '|'. */

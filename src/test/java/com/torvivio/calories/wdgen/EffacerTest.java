@@ -23,9 +23,8 @@ public class EffacerTest {
     @Before
     public void donnees() {
         Appli.lancer();
-        Appli.base().execSQL("INSERT INTO CALORIE (C_Date, C_Quand, C_Combien) VALUES (?, 'Midi', 500), (?, 'Soir', 200)",
-                new Object[] {jour(0), jour(1)});
-        Appli.base().execSQL("INSERT INTO ACTIVITE (Act_Date, Act_Combien) VALUES (?, 300)", new Object[] {jour(0)});
+        Appli.ecrire("INSERT INTO CALORIE (C_Date, C_Quand, C_Combien) VALUES (?, 'Midi', 500), (?, 'Soir', 200)", jour(0), jour(1));
+        Appli.ecrire("INSERT INTO ACTIVITE (Act_Date, Act_Combien) VALUES (?, 300)", jour(0));
         Appli.lancer();
     }
 

@@ -4,7 +4,6 @@ import static com.torvivio.calories.wdgen.Appli.affiche;
 import static com.torvivio.calories.wdgen.Appli.jour;
 import static org.junit.Assert.assertEquals;
 
-import android.database.Cursor;
 import android.widget.TextView;
 
 
@@ -33,17 +32,14 @@ public class MenuTest {
         assertEquals("Calories", menu.getActivite().getTitle());
         assertEquals(Arrays.asList("0 KCAL", "0 KCAL", "0 KCAL", "0%", "% : sur les 2000 KCal disponibles."), resume());
         assertEquals(0, Appli.lignes(menu.mWD_ZR_ListeApport).size());
-        try (Cursor c = Appli.base().rawQuery("SELECT name FROM sqlite_master WHERE name IN ('CALORIE', 'ACTIVITE', 'ALIMENTS')", null)) {
-            assertEquals(3, c.getCount());
-        }
+        assertEquals("3", Appli.lire("SELECT COUNT(*) FROM sqlite_master WHERE name IN ('CALORIE', 'ACTIVITE', 'ALIMENTS')"));
     }
 
     @Test
     public void resumeDuJour() {
         Appli.lancer();
-        Appli.base().execSQL("INSERT INTO CALORIE (C_Date, C_Quand, C_Combien) VALUES (?, 'Matin', 200), (?, 'Soir', 300), (?, 'Midi', 900)",
-                new Object[] {jour(0), jour(0), jour(1)});
-        Appli.base().execSQL("INSERT INTO ACTIVITE (Act_Date, Act_Combien) VALUES (?, 300), (?, 150)", new Object[] {jour(0), jour(2)});
+        Appli.ecrire("INSERT INTO CALORIE (C_Date, C_Quand, C_Combien) VALUES (?, 'Matin', 200), (?, 'Soir', 300), (?, 'Midi', 900)", jour(0), jour(0), jour(1));
+        Appli.ecrire("INSERT INTO ACTIVITE (Act_Date, Act_Combien) VALUES (?, 300), (?, 150)", jour(0), jour(2));
         Appli.lancer();
         assertEquals(Arrays.asList("500 KCAL", "300 KCAL", "500 KCAL", "21.74%", "% : sur les 2300 KCal disponibles."), resume());
     }
@@ -51,9 +47,8 @@ public class MenuTest {
     @Test
     public void listeDesApportsEtActivitesDuPlusRecent() {
         Appli.lancer();
-        Appli.base().execSQL("INSERT INTO CALORIE (C_Date, C_Quand, C_Combien) VALUES (?, 'Matin', 200), (?, 'Soir', 650)",
-                new Object[] {jour(2), jour(0)});
-        Appli.base().execSQL("INSERT INTO ACTIVITE (Act_Date, Act_Combien) VALUES (?, 300)", new Object[] {jour(1)});
+        Appli.ecrire("INSERT INTO CALORIE (C_Date, C_Quand, C_Combien) VALUES (?, 'Matin', 200), (?, 'Soir', 650)", jour(2), jour(0));
+        Appli.ecrire("INSERT INTO ACTIVITE (Act_Date, Act_Combien) VALUES (?, 300)", jour(1));
         Appli.lancer();
         assertEquals(Arrays.asList("Le " + affiche(jour(0)) + "|APPORT|650KCAL|Soir", "Le " + affiche(jour(1)) + "|ACTIVITE|300KCAL",
                 "Le " + affiche(jour(2)) + "|APPORT|200KCAL|Matin"), Appli.lignes(menu.mWD_ZR_ListeApport));
@@ -68,11 +63,8 @@ public class MenuTest {
     @Test
     public void ouvrirRemetLesAlimentsAZero() {
         Appli.lancer();
-        Appli.base().execSQL("INSERT INTO ALIMENTS (A_Nom, A_KCAL, A_ADDYN, A_CB) VALUES ('Pomme', 52, 1, 3), ('Pain', 250, 1, 2)");
+        Appli.ecrire("INSERT INTO ALIMENTS (A_Nom, A_KCAL, A_ADDYN, A_CB) VALUES ('Pomme', 52, 1, 3), ('Pain', 250, 1, 2)");
         Appli.lancer();
-        try (Cursor c = Appli.base().rawQuery("SELECT SUM(A_ADDYN), SUM(A_CB), COUNT(*) FROM ALIMENTS", null)) {
-            c.moveToFirst();
-            assertEquals("0 0 2", c.getInt(0) + " " + c.getInt(1) + " " + c.getInt(2));
-        }
+        assertEquals("0 0 2", Appli.lire("SELECT SUM(A_ADDYN) || ' ' || SUM(A_CB) || ' ' || COUNT(*) FROM ALIMENTS"));
     }
 }

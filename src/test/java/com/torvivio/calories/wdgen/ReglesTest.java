@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.database.Cursor;
 
 import com.torvivio.calories.R;
 
@@ -49,7 +48,7 @@ public class ReglesTest {
     @Test
     public void colonnesDeRequete() {
         Appli.lancer();
-        Appli.base().execSQL("INSERT INTO CALORIE (C_Date, C_Combien) VALUES ('20261205', 150), ('20261205', 200)");
+        Appli.ecrire("INSERT INTO CALORIE (C_Date, C_Combien) VALUES ('20261205', 150), ('20261205', 200)");
         WDObjet source = new WDSourceDonnees("SD");
         WDAPIHF.hExecuteRequeteSQL(source, "SELECT SUM(C_Combien), C_Date, COUNT(*) FROM CALORIE GROUP BY C_Date");
         WDAPIHF.hLitPremier(source);
@@ -65,14 +64,10 @@ public class ReglesTest {
     @Test
     public void structureCompleteeParLAnalyse() {
         Appli.lancer();
-        Appli.base().execSQL("DROP TABLE ALIMENTS");
-        Appli.base().execSQL("CREATE TABLE ALIMENTS (IDALIMENTS INTEGER PRIMARY KEY, A_Nom TEXT)");
+        Appli.ecrire("DROP TABLE ALIMENTS");
+        Appli.ecrire("CREATE TABLE ALIMENTS (IDALIMENTS INTEGER PRIMARY KEY, A_Nom TEXT)");
         WDAPIHF.hModifieStructure(new WDChaineU("*"));
-        List<String> rubriques = new ArrayList<>();
-        try (Cursor c = Appli.base().rawQuery("PRAGMA table_info(ALIMENTS)", null)) {
-            while (c.moveToNext()) rubriques.add(c.getString(1));
-        }
-        assertEquals("[IDALIMENTS, A_Nom, A_KCAL, A_ADDYN, A_CB]", rubriques.toString());
+        assertEquals("IDALIMENTS, A_Nom, A_KCAL, A_ADDYN, A_CB", Appli.lire("SELECT group_concat(name, ', ') FROM pragma_table_info('ALIMENTS')"));
     }
 
     @Test

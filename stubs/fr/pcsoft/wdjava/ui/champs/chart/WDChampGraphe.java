@@ -48,7 +48,10 @@ public class WDChampGraphe extends WDChamp {
         double max = series.values().stream().flatMap(List::stream).mapToDouble(Double::doubleValue).max().orElse(1);
         int nombre = Math.max(2, Math.max(etiquettes.size(), series.values().stream().mapToInt(List::size).max().orElse(0)));
         float pas = (droite - gauche) / (nombre - 1);
-        etiquettes.forEach((n, etiquette) -> canvas.drawText(etiquette, gauche + pas * (n - 1), bas + p.getTextSize(), p));
+        int saut = (int) Math.ceil(p.measureText("00/00/0000 ") / pas);
+        etiquettes.forEach((n, etiquette) -> {
+            if ((n - 1) % saut == 0) canvas.drawText(etiquette, gauche + pas * (n - 1), bas + p.getTextSize(), p);
+        });
         p.setStyle(Paint.Style.STROKE);
         p.setStrokeWidth(px(v, 2));
         for (List<Double> points : series.values()) {
@@ -70,8 +73,8 @@ public class WDChampGraphe extends WDChamp {
     public void setStyleTitre(ViewStyle police, int couleur) { policeTitre = police; couleur(couleur, c -> couleurTitre = c); }
     public void setStyleGraphe(ViewStyle police, int couleur, ViewStyle policeAxes, int couleurAxes, ViewStyle policeValeurs,
             int couleurValeurs, int a, int b, int c) {
-        this.police = police;
-        couleur(couleur, x -> this.couleur = x);
+        this.police = policeAxes;
+        couleur(couleurAxes, x -> this.couleur = x);
     }
 
     public void setTransparence(int transparence) {}

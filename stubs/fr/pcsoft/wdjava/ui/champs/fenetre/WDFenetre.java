@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.view.Menu;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.HorizontalScrollView;
+import android.widget.ScrollView;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -72,7 +74,15 @@ public abstract class WDFenetre extends WDChamp {
             declarerGlobale(null);
             init();
         });
-        activite.setContentView(vue);
+        if (!isAvecAscenseurAuto()) {
+            activite.setContentView(vue);
+            return;
+        }
+        HorizontalScrollView defilementH = new HorizontalScrollView(activite);
+        defilementH.addView(vue);
+        ScrollView defilement = new ScrollView(activite);
+        defilement.addView(defilementH);
+        activite.setContentView(defilement);
     }
 
     /** Runs its fermetureFenetre, then its parent's fermetureFenetreFille. */

@@ -24,6 +24,7 @@ public class WDSelecteur extends WDChamp {
     public void initialiserSousObjets() {}
 
     public void ajouterOption(WDBoutonRadio option) {
+        option.initialiserObjet();
         RadioGroup groupe = (RadioGroup) vue;
         RadioButton bouton = (RadioButton) option.getVue();
         bouton.setId(groupe.getChildCount() + 1);
