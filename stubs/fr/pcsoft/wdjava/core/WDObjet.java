@@ -36,6 +36,7 @@ public abstract class WDObjet {
         return a instanceof Number || b instanceof Number ? nombre(a) == nombre(b) : texte(a).equals(texte(b));
     }
     public boolean opInf(Object x) { return nombre(this) < nombre(x); }
+    public boolean opSup(Object x) { return nombre(this) > nombre(x); }
     public void opInc() { setValeur(nombre(this) + 1); }
 
     /** The plain value of x: a WDObjet's value, an int as a Long. */

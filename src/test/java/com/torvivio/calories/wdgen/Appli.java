@@ -93,6 +93,23 @@ final class Appli {
         return (ViewGroup) ((ViewGroup) ((ViewGroup) zr.getVue()).getChildAt(0)).getChildAt(ligne);
     }
 
+    /** A tap on the view. */
+    static void toucher(View vue) {
+        vue.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        vue.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, 100, 10, 0));
+    }
+
+    /** Types the text in the field. */
+    static void taper(WDChamp champ, String texte) {
+        ((TextView) champ.getVue()).setText(texte);
+    }
+
+    /** Presses the button, then opens the window that it starts. */
+    static Activity ouvrir(WDChamp bouton) {
+        bouton.getVue().performClick();
+        return suivante();
+    }
+
     /** A horizontal swipe across the view, from right to left. */
     static void balayer(View vue) {
         vue.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 250, 10, 0));

@@ -11,4 +11,8 @@ import fr.pcsoft.wdjava.ui.champs.WDChamp;
 public class WDSaisie extends WDChamp {
     @Override
     protected View creerVue(Context contexte) { return new EditText(contexte); }
+
+    /** Its caption shows as the hint of the empty field. */
+    @Override public void setLibelle(String libelle) { reglerTexte(v -> v.setHint(libelle)); }
+    @Override public void setValeurInitiale(String valeur) { setValeur(valeur); }
 }
