@@ -31,6 +31,7 @@ public class WDAPIHF {
         if (contexte != WDProjet.contexte) {
             contexte = WDProjet.contexte;
             fichiers.clear();
+            if (base != null) base.close();
             base = contexte.openOrCreateDatabase(WDProjet.projet.getNomAnalyse() + ".db", Context.MODE_PRIVATE, null);
         }
         return base;

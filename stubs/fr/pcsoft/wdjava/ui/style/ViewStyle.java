@@ -19,7 +19,7 @@ public class ViewStyle {
         this.taille = taille;
     }
 
-    public float getTaillePx(View vue) {
+    private float getTaillePx(View vue) {
         return taille < 0 ? (float) -taille * vue.getResources().getDisplayMetrics().densityDpi / 72f : WDChamp.px(vue, taille);
     }
 
