@@ -4,6 +4,7 @@ import static com.torvivio.calories.wdgen.Appli.affiche;
 import static com.torvivio.calories.wdgen.Appli.jour;
 import static org.junit.Assert.assertEquals;
 
+import android.text.InputType;
 import android.widget.TextView;
 
 import java.util.Arrays;
@@ -36,5 +37,18 @@ public class ActiviteTest {
         Appli.taper(activite.mWD_SAI_Combien, "100");
         activite.mWD_BTN_Annuler.getVue().performClick();
         assertEquals("1", Appli.lire("SELECT COUNT(*) FROM ACTIVITE"));
+    }
+
+    @Test
+    public void unChampNumeriqueVideVautZero() {
+        Appli.lancer();
+        GWDFFEN_Menu_PP menu = GWDPCalories.ms_Project.mWD_FEN_Menu_PP;
+        GWDFFEN_Ajout_Activite activite = GWDPCalories.ms_Project.mWD_FEN_Ajout_Activite;
+        Appli.ouvrir(menu.mWD_BTN_Activite);
+        assertEquals(InputType.TYPE_CLASS_NUMBER, ((TextView) activite.mWD_SAI_Combien.getVue()).getInputType());
+        activite.mWD_BTN_Enregistrer.getVue().performClick();
+        assertEquals("integer", Appli.lire("SELECT typeof(Act_Combien) FROM ACTIVITE"));
+        assertEquals(List.of("Le " + affiche(jour(0)) + "|ACTIVITE|0KCAL"), Appli.lignes(menu.mWD_ZR_ListeApport));
+        assertEquals(Arrays.asList("0 KCAL", "0%"), Arrays.asList(menu.mWD_LIB_NbActivite.getString(), menu.mWD_LIB_Pct.getString()));
     }
 }
