@@ -3,10 +3,14 @@ package com.torvivio.calories.wdgen;
 import static com.torvivio.calories.wdgen.Appli.affiche;
 import static com.torvivio.calories.wdgen.Appli.jour;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.MenuItem;
+import android.view.View;
 import android.view.ViewGroup;
 
 import java.util.ArrayList;
@@ -15,6 +19,8 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 
 /** FEN_Evolution, opened by the menu option of FEN_Menu_PP: the curve of the daily intakes. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,5 +79,23 @@ public class EvolutionTest {
         verifierCourbe(3);
         choisir(2);
         verifierCourbe(3);
+    }
+
+    /** Days of 0 kcal only: the points lie on the horizontal axis. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w320dp-h480dp-mdpi")
+    public void joursANulle() {
+        Appli.lancer();
+        Appli.ecrire("INSERT INTO CALORIE (C_Date, C_Quand, C_Combien) VALUES (?, 'Midi', 0), (?, 'Soir', 0)", jour(0), jour(1));
+        ouvrirEvolution(0);
+        View courbe = evolution.mWD_GRF_Courbe.getVue();
+        Bitmap image = Bitmap.createBitmap(courbe.getWidth(), courbe.getHeight(), Bitmap.Config.ARGB_8888);
+        courbe.draw(new Canvas(image));
+        int fond = image.getPixel(courbe.getWidth() / 2, courbe.getHeight() / 2), points = 0;
+        for (int y = courbe.getHeight() - 27; y < courbe.getHeight() - 25; y++) {
+            for (int x = 44; x < courbe.getWidth(); x++) points += image.getPixel(x, y) == fond ? 0 : 1;
+        }
+        assertTrue("aucun point dessiné", points > 0);
     }
 }

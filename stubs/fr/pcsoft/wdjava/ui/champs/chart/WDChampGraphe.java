@@ -45,7 +45,7 @@ public class WDChampGraphe extends WDChamp {
         canvas.drawText(titresAxes[1], droite - p.measureText(titresAxes[1]), v.getHeight() - px(v, 4), p);
         canvas.drawLine(gauche, haut, gauche, bas, p);
         canvas.drawLine(gauche, bas, droite, bas, p);
-        double max = series.values().stream().flatMap(List::stream).mapToDouble(Double::doubleValue).max().orElse(1);
+        double max = series.values().stream().flatMap(List::stream).mapToDouble(Double::doubleValue).filter(point -> point > 0).max().orElse(1);
         int nombre = Math.max(2, Math.max(etiquettes.size(), series.values().stream().mapToInt(List::size).max().orElse(0)));
         float pas = (droite - gauche) / (nombre - 1);
         int saut = (int) Math.ceil(p.measureText("00/00/0000 ") / pas);
