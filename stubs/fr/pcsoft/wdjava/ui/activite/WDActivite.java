@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
 /** The activity that shows a window. */
@@ -15,7 +16,13 @@ public abstract class WDActivite extends Activity {
     @Override
     protected void onCreate(Bundle etat) {
         super.onCreate(etat);
-        getFenetre().ouvrir(this);
+        WDFenetre fenetre = getFenetre();
+        // Once Android has ended the process, it restores this activity without the launcher: the project starts here.
+        if (WDProjet.contexte == null) {
+            WDProjet.contexte = getApplicationContext();
+            WDProjet.projet.initialiserProjet(null, null, null);
+        }
+        fenetre.ouvrir(this);
     }
 
     @Override

@@ -10,11 +10,13 @@ import android.widget.TextView;
 import java.util.Arrays;
 import java.util.List;
 
+import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.types.WDEntier;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +35,16 @@ public class MenuTest {
         assertEquals(Arrays.asList("0 KCAL", "0 KCAL", "0 KCAL", "0%", "% : sur les 2000 KCal disponibles."), resume());
         assertEquals(0, Appli.lignes(menu.mWD_ZR_ListeApport).size());
         assertEquals("3", Appli.lire("SELECT COUNT(*) FROM sqlite_master WHERE name IN ('CALORIE', 'ACTIVITE', 'ALIMENTS')"));
+    }
+
+    /** Once Android has ended the app's process, it restores the window's activity without the launcher. */
+    @Test
+    public void fenetreRestaureeSansLeLanceur() {
+        Appli.lancer();
+        Appli.ecrire("INSERT INTO CALORIE (C_Date, C_Quand, C_Combien) VALUES (?, 'Matin', 200)", jour(0));
+        WDProjet.contexte = null;
+        Robolectric.buildActivity(GWDFFEN_Menu_PP.WDActiviteFenetre.class).setup();
+        assertEquals("200 KCAL", menu.mWD_LIB_NbApport.getString());
     }
 
     @Test
