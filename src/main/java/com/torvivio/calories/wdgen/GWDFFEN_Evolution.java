@@ -297,10 +297,6 @@ public class GWDFFEN_Evolution extends WDFenetre
 	public void declarerGlobale(WDObjet[] WD_tabParam)
 	{
 		super.declarerGlobale(WD_tabParam);
-		if(WD_tabParam != null)
-		{
-			final int WD_LONGUEUR_TABLEAU_PARAMETRE=WD_tabParam.length;
-		}
 		// vWD_i starts at 0 so that the first loop pass labels category 1.
 		vWD_i = new WDEntier();
 		vWD_i.setValeur(0);

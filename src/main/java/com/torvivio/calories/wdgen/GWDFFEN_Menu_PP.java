@@ -1270,11 +1270,6 @@ public class GWDFFEN_Menu_PP extends WDFenetre
 	public void declarerGlobale(WDObjet[] pWD_tabParam)
 	{
 		super.declarerGlobale(pWD_tabParam);
-		if(pWD_tabParam != null)
-		{
-			int WD_NUM_PARAM = pWD_tabParam.length;
-		}
-		
 		// Crée les fichiers de données s'ils n'existent pas encore
 		WDAPIHF.hCreationSiInexistant(new WDChaineU("*"));
 	}
