@@ -26,7 +26,7 @@ class ComboSpinner extends Spinner {
         if (getBackground() == null && owner.border != null) {
             owner.border.draw(canvas, this, null);
             // A Frame border already draws its own arrow zone, so the extra arrow is skipped.
-            if ((owner.border instanceof Frame)) {
+            if (owner.border instanceof Frame) {
                 drawArrow = false;
             }
         }
@@ -44,7 +44,7 @@ class ComboSpinner extends Spinner {
                 int inset = owner.border.getThickness();
                 height -= inset * 2;
                 zoneX -= inset;
-                zoneY = 0 + inset;
+                zoneY = inset;
             }
             owner.arrowBackground.draw(canvas, zoneX, zoneY, zoneWidth, height, null);
             // Centers the arrow, rounding up, e.g. a zone of 30 with arrow 11 gives offset 10.
