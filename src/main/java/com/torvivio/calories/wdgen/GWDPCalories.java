@@ -81,8 +81,8 @@ public class GWDPCalories extends WDProjet {
 
 
 	/**
-	 * Relies on textual order: ms_Project at line 18 is assigned before this block runs, so moving
-	 * the block above that field would make every call here hit a null reference.
+	 * Relies on textual order: the ms_Project field above is assigned before this block runs, so
+	 * moving the block above that field would make every call here hit a null reference.
 	 */
 	static
 	{
